@@ -269,14 +269,12 @@ public class ClientSetup {
             return new Vec3(x + forwardX * 0.7, y + 1.0, z + forwardZ * 0.7);
         }
 
-        // The horse check sits before Llama; if Llama is an AbstractHorse it takes this branch and
-        // the Llama branch is never reached.
-        if (entity instanceof AbstractHorse) {
-            return new Vec3(x + forwardX * 1.2, y + 1.4, z + forwardZ * 1.2);
-        }
-
         if (entity instanceof Llama) {
             return new Vec3(x + forwardX * 0.5, y + 1.7, z + forwardZ * 0.5);
+        }
+
+        if (entity instanceof AbstractHorse) {
+            return new Vec3(x + forwardX * 1.2, y + 1.4, z + forwardZ * 1.2);
         }
 
         if (entity instanceof Camel) {
