@@ -5,12 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ForgeConfigSpec {
-    private final List<ConfigValue<?>> values;
+    private final List<ConfigValue<?>> values = new ArrayList<>();
     private boolean loaded;
-
-    private ForgeConfigSpec(List<ConfigValue<?>> values) {
-        this.values = values;
-    }
 
     public void load() {
         values.forEach(ConfigValue::reset);
@@ -18,7 +14,7 @@ public class ForgeConfigSpec {
     }
 
     public static class Builder {
-        private final List<ConfigValue<?>> values = new ArrayList<>();
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
         public Builder push(String section) {
             return this;
@@ -33,37 +29,32 @@ public class ForgeConfigSpec {
         }
 
         public BooleanValue define(String name, boolean defaultValue) {
-            return add(new BooleanValue(defaultValue));
+            return add(new BooleanValue(), defaultValue);
         }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            return add(new IntValue(defaultValue));
+            return add(new IntValue(), defaultValue);
         }
 
         public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
-            return add(new DoubleValue(defaultValue));
+            return add(new DoubleValue(), defaultValue);
         }
 
-        private <V extends ConfigValue<?>> V add(V value) {
-            values.add(value);
+        private <T, V extends ConfigValue<T>> V add(V value, T defaultValue) {
+            value.spec = spec;
+            value.defaultValue = defaultValue;
+            spec.values.add(value);
             return value;
         }
 
         public ForgeConfigSpec build() {
-            ForgeConfigSpec spec = new ForgeConfigSpec(values);
-            values.forEach(value -> value.spec = spec);
             return spec;
         }
     }
 
     public static class ConfigValue<T> {
-        private final T defaultValue;
-        private ForgeConfigSpec spec;
-        private T value;
-
-        ConfigValue(T defaultValue) {
-            this.defaultValue = defaultValue;
-        }
+        ForgeConfigSpec spec;
+        T defaultValue, value;
 
         private void reset() {
             value = defaultValue;
@@ -80,20 +71,11 @@ public class ForgeConfigSpec {
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(Boolean defaultValue) {
-            super(defaultValue);
-        }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(Integer defaultValue) {
-            super(defaultValue);
-        }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(Double defaultValue) {
-            super(defaultValue);
-        }
     }
 }

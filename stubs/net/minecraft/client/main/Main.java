@@ -4,7 +4,6 @@ package net.minecraft.client.main;
 import com.garnetec.breathvfx.BreathVFX;
 import com.garnetec.breathvfx.config.BreathConfig;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
@@ -18,6 +17,7 @@ import net.minecraftforge.client.ConfigScreenHandler;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
@@ -26,8 +26,9 @@ public class Main {
     /** Arguments: the biome temperature (default -0.5) and the player's height (default 64). */
     public static void main(String[] args) {
         new BreathVFX();
-        FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
-        FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterParticleProvidersEvent());
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        modBus.post(new RegisterEvent());
+        modBus.post(new RegisterParticleProvidersEvent());
 
         Minecraft mc = Minecraft.m_91087_();
         ClientLevel level = new ClientLevel();
@@ -57,11 +58,8 @@ public class Main {
 
         Screen parent = new Screen(Component.m_237113_("Mods")) {
         };
-        mc.m_91152_(ModLoadingContext.get().extension(ConfigScreenHandler.ConfigScreenFactory.class)
-                .screenFunction().apply(mc, parent));
-        for (Button button : mc.screen.widgets) {
-            System.out.printf("button '%s' at (%d, %d)%n", button.getMessage().text(), button.x, button.y);
-        }
+        mc.m_91152_(ModLoadingContext.get().extension(ConfigScreenHandler.ConfigScreenFactory.class).screenFunction().apply(mc, parent));
+        mc.screen.widgets.forEach(b -> System.out.printf("button '%s' at (%d, %d)%n", b.getMessage().text(), b.x, b.y));
         mc.screen.widgets.get(1).onPress();
         System.out.println("pressed Mobs Breathing: mobsEnabled is now " + BreathConfig.MOBS_ENABLED.get());
         mc.screen.widgets.get(6).onPress();

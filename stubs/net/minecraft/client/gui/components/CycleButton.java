@@ -7,8 +7,8 @@ public class CycleButton<T> extends Button {
     private final OnValueChange<T> onValueChange;
     private T value;
 
-    private CycleButton(int x, int y, int width, int height, Component label, T value, OnValueChange<T> onValueChange) {
-        super(x, y, width, height, label, null);
+    private CycleButton(Component label, T value, OnValueChange<T> onValueChange) {
+        super(label, null);
         this.value = value;
         this.onValueChange = onValueChange;
     }
@@ -33,15 +33,11 @@ public class CycleButton<T> extends Button {
         void onValueChange(CycleButton<T> button, T value);
     }
 
-    public static class Builder<T> {
-        private final T initial;
-
-        Builder(T initial) {
-            this.initial = initial;
-        }
-
+    public record Builder<T>(T initial) {
         public CycleButton<T> m_168936_(int x, int y, int width, int height, Component label, OnValueChange<T> onValueChange) {
-            return new CycleButton<>(x, y, width, height, label, initial, onValueChange);
+            CycleButton<T> button = new CycleButton<>(label, initial, onValueChange);
+            button.place(x, y, width, height);
+            return button;
         }
     }
 }

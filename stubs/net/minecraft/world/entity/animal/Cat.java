@@ -1,7 +1,5 @@
 // Stand-in for the game's cat.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Cat extends LivingEntity {
+public class Cat extends net.minecraft.world.entity.LivingEntity {
 }

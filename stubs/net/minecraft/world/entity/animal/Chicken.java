@@ -1,7 +1,5 @@
 // Stand-in for the game's chicken.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Chicken extends LivingEntity {
+public class Chicken extends net.minecraft.world.entity.LivingEntity {
 }

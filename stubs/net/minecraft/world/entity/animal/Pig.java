@@ -1,7 +1,5 @@
 // Stand-in for the game's pig.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Pig extends LivingEntity {
+public class Pig extends net.minecraft.world.entity.LivingEntity {
 }

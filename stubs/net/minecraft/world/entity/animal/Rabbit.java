@@ -1,7 +1,5 @@
 // Stand-in for the game's rabbit.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Rabbit extends LivingEntity {
+public class Rabbit extends net.minecraft.world.entity.LivingEntity {
 }

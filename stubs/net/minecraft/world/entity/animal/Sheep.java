@@ -1,7 +1,5 @@
 // Stand-in for the game's sheep.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Sheep extends LivingEntity {
+public class Sheep extends net.minecraft.world.entity.LivingEntity {
 }

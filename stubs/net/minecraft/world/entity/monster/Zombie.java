@@ -1,7 +1,5 @@
 // Stand-in for the game's zombie.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Zombie extends LivingEntity {
+public class Zombie extends net.minecraft.world.entity.LivingEntity {
 }

@@ -1,7 +1,5 @@
 // Stand-in for the game's wandering trader.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class WanderingTrader extends LivingEntity {
+public class WanderingTrader extends net.minecraft.world.entity.LivingEntity {
 }

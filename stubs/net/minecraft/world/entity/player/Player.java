@@ -1,7 +1,5 @@
 // Stand-in for the game's player.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Player extends LivingEntity {
+public class Player extends net.minecraft.world.entity.LivingEntity {
 }

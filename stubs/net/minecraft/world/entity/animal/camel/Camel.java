@@ -1,7 +1,5 @@
 // Stand-in for the game's camel.
 package net.minecraft.world.entity.animal.camel;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class Camel extends LivingEntity {
+public class Camel extends net.minecraft.world.entity.LivingEntity {
 }

@@ -1,7 +1,5 @@
 // Stand-in for the game's horses.
 package net.minecraft.world.entity.animal.horse;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public class AbstractHorse extends LivingEntity {
+public class AbstractHorse extends net.minecraft.world.entity.LivingEntity {
 }
