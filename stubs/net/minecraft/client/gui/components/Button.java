@@ -4,7 +4,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 
 public class Button {
-    public int x, y, width, height;
+    public int x, y, width;
     private final Component message;
     private final OnPress onPress;
 
@@ -13,11 +13,10 @@ public class Button {
         this.onPress = onPress;
     }
 
-    void place(int x, int y, int width, int height) {
+    void place(int x, int y, int width) {
         this.x = x;
         this.y = y;
         this.width = width;
-        this.height = height;
     }
 
     public Component getMessage() {
@@ -38,7 +37,7 @@ public class Button {
 
     public record Builder(Button button) {
         public Builder m_252987_(int x, int y, int width, int height) {
-            button.place(x, y, width, height);
+            button.place(x, y, width);
             return this;
         }
 

@@ -36,7 +36,7 @@ public class CycleButton<T> extends Button {
     public record Builder<T>(T initial) {
         public CycleButton<T> m_168936_(int x, int y, int width, int height, Component label, OnValueChange<T> onValueChange) {
             CycleButton<T> button = new CycleButton<>(label, initial, onValueChange);
-            button.place(x, y, width, height);
+            button.place(x, y, width);
             return button;
         }
     }
