@@ -19,6 +19,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.IronGolem;
+import net.minecraft.world.entity.animal.camel.Camel;
 import net.minecraft.world.entity.animal.horse.Llama;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
@@ -150,9 +151,11 @@ class BreathVFXTest {
         player.sprinting = true;
         place(new Cow(), 0, 5, 90);
         place(new Llama(), 5, 0, 0);
+        place(new Camel(), -5, 0, 0);
         ticksWhen(level.particles, 9);
         assertTrue(puffedAt(-0.9, 65.1, 5));
         assertTrue(puffedAt(5, 65.7, 0.5));
+        assertTrue(puffedAt(-5, 66, 0.8));
     }
 
     @Test

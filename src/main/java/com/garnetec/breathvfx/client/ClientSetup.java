@@ -273,12 +273,12 @@ public class ClientSetup {
             return new Vec3(x + forwardX * 0.5, y + 1.7, z + forwardZ * 0.5);
         }
 
-        if (entity instanceof AbstractHorse) {
-            return new Vec3(x + forwardX * 1.2, y + 1.4, z + forwardZ * 1.2);
-        }
-
         if (entity instanceof Camel) {
             return new Vec3(x + forwardX * 0.8, y + 2.0, z + forwardZ * 0.8);
+        }
+
+        if (entity instanceof AbstractHorse) {
+            return new Vec3(x + forwardX * 1.2, y + 1.4, z + forwardZ * 1.2);
         }
 
         if (entity instanceof Wolf) {

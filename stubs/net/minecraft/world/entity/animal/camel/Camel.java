@@ -1,5 +1,5 @@
-// Stand-in for the game's camel.
+// Stand-in for the game's camel, a horse in the game.
 package net.minecraft.world.entity.animal.camel;
 
-public class Camel extends net.minecraft.world.entity.LivingEntity {
+public class Camel extends net.minecraft.world.entity.animal.horse.AbstractHorse {
 }
