@@ -31,7 +31,7 @@ public class BreathParticle extends TextureSheetParticle {
         // Lifetime is 15 to 24 ticks.
         this.f_107225_ = 15 + f_107223_.m_188503_(10);
 
-        float sizeMultiplier = ((Double) BreathConfig.PARTICLE_SIZE.get()).floatValue();
+        float sizeMultiplier = BreathConfig.PARTICLE_SIZE.get().floatValue();
         // The base size is 0.05 to 0.08 scaled by the config multiplier, e.g. 2.0 gives 0.10 to
         // 0.16.
         this.f_107663_ = (0.05f + f_107223_.m_188501_() * 0.03f) * sizeMultiplier;
